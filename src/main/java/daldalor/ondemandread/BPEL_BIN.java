@@ -1,0 +1,84 @@
+package daldalor.ondemandread;
+
+import com.collaxa.cube.CubeException;
+import com.collaxa.cube.engine.ICubeContext;
+import com.collaxa.cube.engine.core.IScope;
+import com.collaxa.cube.engine.core.InitiationInfo;
+import com.collaxa.cube.engine.core.map.CubeMapFactory;
+import com.collaxa.cube.engine.delivery.CorrelationPropertyDef;
+import com.collaxa.cube.engine.delivery.CorrelationSetDef;
+import com.collaxa.cube.engine.ext.bpel.v1.BPEL1Process;
+import com.collaxa.cube.engine.ext.bpel.v1.BPELCubeMap;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+public final class BPEL_BIN extends BPEL1Process {
+
+    public BPEL_BIN() {
+        setFlavor(1);
+        setCompilerVersion("v12.1.4");
+        // This name must match the key of the correlation set registered below, since both are
+        // given as separate string literals.
+        setCorrelationSetReceives(new String[] {
+          "CB_Server/ReadingChangedNotification"
+        });
+        Map aMap0 = new HashMap(1);
+        {
+            HashMap aMap1 = null;
+            HashMap aMap2 = null;
+            CorrelationSetDef aCorrSetDef0 = null;
+            aCorrSetDef0 = new CorrelationSetDef("CB_Server/ReadingChangedNotification");
+            aMap1 = new HashMap(1);
+            aMap1.put("ns5", "http://www.multispeak.org/Version_4.1_Release");
+            // Only one correlation property is added, so this set correlates on a single
+            // string-typed value.
+            aCorrSetDef0.addCorrelationPropertyDef(new CorrelationPropertyDef(C0.Q__http_xmlns_oracle_com_SGG_D6_SOA_jws_OnDemandRead_OnDemandRead_correlationset_1p, C0.Q__http_www_multispeak_org_Version_4_1_Release_ReadingChangedNotificationSoapIn_16, C0.Q__http_www_w3_org_2001_XMLSchema_string_1t, 1));
+            aMap0.put("CB_Server/ReadingChangedNotification", aCorrSetDef0);
+        }
+        setCorrelationSubscriptions(aMap0);
+    }
+
+    public InitiationInfo[] getInitiationInfos() {
+        return initiationInfos;
+    }
+
+    /**
+     * Built once when the class loads and shared by every instance; getInitiationInfos hands out
+     * this same array, so a write into it is seen by all instances.
+     */
+    private static InitiationInfo[] initiationInfos;
+
+    static {
+        initiationInfos = new InitiationInfo[1];
+        // The array has one entry, so exactly one operation on one service is listed as able to
+        // start a new instance.
+        InitiationInfo aInitiationInfo0 = new InitiationInfo("InitiateMeterReadingsByMeterID", "OnDemandReadService", C0.Q__http_xmlns_oracle_com_SGG_D6_SOA_jws_OnDemandRead_OnDemandRead_OnDemandRead_P_1w, C0.Q__http_xmlns_oracle_com_SGG_D6_SOA_jws_OnDemandRead_OnDemandRead_OnDemandRead_4);
+        initiationInfos[0] = aInitiationInfo0;
+    }
+
+    public void initRootScope(IScope aScope, ICubeContext aContext) throws CubeException {
+        BPEL_BIN aBPELProcess0 = this;
+        L0.initPartnerLinks_2(aScope, aContext);
+        L0.initVariables_5(aScope, aContext, aBPELProcess0);
+        L0.initCorrelationSets_8(aScope, aContext);
+        // The set is declared in the scope before it is passed on, so the scope holds the same
+        // object that initPropertyAliases_11 receives.
+        Set aSet0 = new HashSet();
+        aScope.declareAndSet("__correlationAliases", aSet0);
+        L0.initPropertyAliases_11(aScope, aContext, aSet0);
+    }
+
+    protected void buildMaps(ICubeContext aContext) throws CubeException {
+        BPELCubeMap map = new BPELCubeMap(90);
+        map.setCubeProcess(this);
+        // All three calls add to one map, which is wrapped and registered under "process" only
+        // after the last of them.
+        BIN0.addMaps$process(map, aContext);
+        BIN1.addMaps$process(map, aContext);
+        BIN2.addMaps$process(map, aContext);
+        mMethods.put("process", CubeMapFactory.create(map, aContext));
+    }
+}

@@ -1,0 +1,26 @@
+package daldalor.ondemandread;
+
+import com.collaxa.cube.engine.ICubeContext;
+import com.collaxa.cube.engine.core.IScope;
+import com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELScopeBlock;
+import com.collaxa.cube.engine.types.bpel.CXElementVariable;
+
+final class BpScp {
+
+    final static class BpScp0 extends BPELScopeBlock {
+
+        protected void __initScope(IScope aScope, ICubeContext aContext) throws Exception {
+            super.__initScope(aScope, aContext);
+            CXElementVariable aSimpleType0 = new CXElementVariable();
+            // The variable is declared in the scope before its name, element and value are set;
+            // the scope holds this same object, so those settings show through it.
+            aScope.declareAndSet("envelopeMultiSpeakMsgHeaderElement", aSimpleType0);
+            aSimpleType0.setName("envelopeMultiSpeakMsgHeaderElement");
+            aSimpleType0.setElement(C0.Q__http_xmlns_oracle_com_ouaf_multispeak_4_1_multiSpeakMsgHeader_6);
+            // Starts as an empty header element in that namespace, so the variable has a value
+            // before anything is assigned to it.
+            aSimpleType0.setValue(getCachedDOMElement("<multiSpeakMsgHeader xmlns=\"http://xmlns.oracle.com/ouaf/multispeak_4.1\"/>\n"));
+        }
+    }
+
+}
