@@ -119,8 +119,8 @@ class BIN0 {
     node0.setVariableName("inputVariable");
     // The operation is request-response, so the caller's request is held open after the receive.
     node0.setIsTwoWay(true);
-    node0.setInputMessageType(C0.Q__http_xmlns_oracle_com_SGG_D6_SOA_jws_OnDemandRead_OnDemandRead_OnDemandReadRe_0);
-    node0.setPortType(C0.Q__http_xmlns_oracle_com_SGG_D6_SOA_jws_OnDemandRead_OnDemandRead_OnDemandRead_4);
+    node0.setInputMessageType(OnDemandReadConstants.ON_DEMAND_READ_REQUEST_MESSAGE_QNAME);
+    node0.setPortType(OnDemandReadConstants.ON_DEMAND_READ_QNAME);
     node0.setMyRole("OnDemandRead_Role");
     node0.setInitiateCorrelationSetNames(new String[]{"CorrelationSet_ID"});
     node0.setIsVariableReadOnly(false);
@@ -262,7 +262,7 @@ class BIN0 {
     block3.setHasEventHandlers(false);
     // The typed remote-fault catch is registered before the null/null catch-all, so other faults
     // in this scope go to BpCAl1.
-    block3.addCatchTransition(C0.Q__http_schemas_oracle_com_bpel_extension_remoteFault_a, C0.Q__http_schemas_oracle_com_bpel_extension_RuntimeFaultMessage_e, "BpCFt0");
+    block3.addCatchTransition(OnDemandReadConstants.REMOTE_FAULT_QNAME, OnDemandReadConstants.RUNTIME_FAULT_MESSAGE_QNAME, "BpCFt0");
     block3.addCatchTransition(null, null, "BpCAl1");
     final BPELSequenceBlock block4 = new BPELSequenceBlock();
     block4.setId("BpSeq3");
@@ -391,9 +391,9 @@ class BIN0 {
     node5.setPartnerLinkName("AuxiliaryRoutinesService");
     node5.setOperationName("FindTimeout");
     node5.setInputVariableName("FindTimeoutInput");
-    node5.setInputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_common_FindTimeoutInput_g);
+    node5.setInputMessageType(OnDemandReadConstants.FIND_TIMEOUT_INPUT_QNAME);
     node5.setOutputVariableName("FindTimeoutOutput");
-    node5.setOutputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_common_FindTimeoutOutput_k);
+    node5.setOutputMessageType(OnDemandReadConstants.FIND_TIMEOUT_OUTPUT_QNAME);
     node5.setIsOutputVariableReadOnly(false);
     final BPEL1AssignNode node6 = new BPEL1AssignNode();
     node6.setId("BpAss4");
@@ -680,9 +680,9 @@ class BIN0 {
     node8.setPartnerLinkName("AuxiliaryRoutinesService");
     node8.setOperationName("FindExpTime");
     node8.setInputVariableName("FindExpTimeInput");
-    node8.setInputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_common_FindExpTimeInput_m);
+    node8.setInputMessageType(OnDemandReadConstants.FIND_EXP_TIME_INPUT_QNAME);
     node8.setOutputVariableName("FindExpTimeOutput");
-    node8.setOutputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_common_FindExpTimeOutput_o);
+    node8.setOutputMessageType(OnDemandReadConstants.FIND_EXP_TIME_OUTPUT_QNAME);
     node8.setIsOutputVariableReadOnly(false);
     final BPEL1AssignNode node9 = new BPEL1AssignNode();
     node9.setId("BpAss6");
@@ -937,9 +937,9 @@ class BIN0 {
     // before this invoke.
     node13.setInputHeaderVariableNames(new String[]{"multiSpkMsgHeader_in"});
     node13.setInputVariableName("OnDemandReadRequestReceived");
-    node13.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_OnDemandReadRequestReceived_q);
+    node13.setInputMessageType(OnDemandReadConstants.ON_DEMAND_READ_REQUEST_RECEIVED_QNAME);
     node13.setOutputVariableName("OnDemandReadRequestReceivedResponse");
-    node13.setOutputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_OnDemandReadRequestReceivedRespon_u);
+    node13.setOutputMessageType(OnDemandReadConstants.ON_DEMAND_READ_REQUEST_RECEIVED_RESPONSE_QNAME);
     node13.setIsOutputVariableReadOnly(false);
     final BPEL1AssignNode node14 = new BPEL1AssignNode();
     node14.setId("BpAss9");

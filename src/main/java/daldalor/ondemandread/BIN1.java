@@ -97,9 +97,9 @@ class BIN1
     node.setInputHeaderVariableNames(new String[] {"multiSpkMsgHeader_in"});
     node.setOutputHeaderVariableNames(new String[] {"multiSpkMsgHeader_out"});
     node.setInputVariableName("Multispeak_InitiateMeterReadingsByMeterID_InputVariable");
-    node.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_InitiateMeterReadingsByMeterIDSoa_w);
+    node.setInputMessageType(OnDemandReadConstants.INITIATE_METER_READINGS_BY_METER_ID_SOAP_IN_QNAME);
     node.setOutputVariableName("Multispeak_InitiateMeterReadingsByMeterID_OutputVariable");
-    node.setOutputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_InitiateMeterReadingsByMeterIDSoa_y);
+    node.setOutputMessageType(OnDemandReadConstants.INITIATE_METER_READINGS_BY_METER_ID_SOAP_OUT_QNAME);
     node.setIsOutputVariableReadOnly(false);
 
     //--------------
@@ -355,7 +355,7 @@ class BIN1
     replyNode1.setVariableName("outputVariable");
     replyNode1.setOperationName("InitiateMeterReadingsByMeterID");
     replyNode1.setPartnerLinkName("OnDemandReadService");
-    replyNode1.setMessageType(C0.Q__http_xmlns_oracle_com_SGG_D6_SOA_jws_OnDemandRead_OnDemandRead_OnDemandReadRe_10);
+    replyNode1.setMessageType(OnDemandReadConstants.ON_DEMAND_READ_RESPONSE_MESSAGE_QNAME);
 
     //-------------------
     // BPTerminateNode_1
@@ -575,7 +575,7 @@ class BIN1
     replyNode2.setVariableName("outputVariable");
     replyNode2.setOperationName("InitiateMeterReadingsByMeterID");
     replyNode2.setPartnerLinkName("OnDemandReadService");
-    replyNode2.setMessageType(C0.Q__http_xmlns_oracle_com_SGG_D6_SOA_jws_OnDemandRead_OnDemandRead_OnDemandReadRe_10);
+    replyNode2.setMessageType(OnDemandReadConstants.ON_DEMAND_READ_RESPONSE_MESSAGE_QNAME);
 
     //-------------------
     // BPTerminateNode_2
@@ -819,9 +819,9 @@ class BIN1
     node3.setPartnerLinkName("MR_ServerCalloutRouter.MR_ServerCalloutRouter");
     node3.setOperationName("OnDemandReadRequestCompleted");
     node3.setInputVariableName("OnDemandReadRequestCompleted");
-    node3.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_OnDemandReadRequestCompleted_12);
+    node3.setInputMessageType(OnDemandReadConstants.ON_DEMAND_READ_REQUEST_COMPLETED_QNAME);
     node3.setOutputVariableName("OnDemandReadRequestCompletedResponse");
-    node3.setOutputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_OnDemandReadRequestCompletedRespo_14);
+    node3.setOutputMessageType(OnDemandReadConstants.ON_DEMAND_READ_REQUEST_COMPLETED_RESPONSE_QNAME);
     node3.setIsOutputVariableReadOnly(false);
 
     //------------------
@@ -1095,7 +1095,7 @@ class BIN1
     replyNode3.setVariableName("outputVariable");
     replyNode3.setOperationName("InitiateMeterReadingsByMeterID");
     replyNode3.setPartnerLinkName("OnDemandReadService");
-    replyNode3.setMessageType(C0.Q__http_xmlns_oracle_com_SGG_D6_SOA_jws_OnDemandRead_OnDemandRead_OnDemandReadRe_10);
+    replyNode3.setMessageType(OnDemandReadConstants.ON_DEMAND_READ_RESPONSE_MESSAGE_QNAME);
 
     //---------
     // BPSeq_9

@@ -57,10 +57,10 @@ class BIN2
       activity.setPartnerLinkName("CB_Server");
       activity.setOperationName("ReadingChangedNotification");
       activity.setVariableName("ReadingChangedNotification_InputVariable");
-      activity.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ReadingChangedNotificationSoapIn_16);
+      activity.setInputMessageType(OnDemandReadConstants.READING_CHANGED_NOTIFICATION_SOAP_IN_QNAME);
       activity.setIsTwoWay(true);
-      activity.setInputElementType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ReadingChangedNotification_18);
-      activity.setPortType(C0.Q__http_www_multispeak_org_Version_4_1_Release_CB_ServerSoap_1b);
+      activity.setInputElementType(OnDemandReadConstants.READING_CHANGED_NOTIFICATION_QNAME);
+      activity.setPortType(OnDemandReadConstants.CB_SERVER_SOAP_QNAME);
       activity.setMyRole("CB_ServerSoap");
       activity.setUseCorrelationSet(true);
       activity.setSubscribeCorrelationSetNames(new String[] { "CorrelationSet_ID" });
@@ -197,7 +197,7 @@ class BIN2
       activity.setVariableName("ReadingChangedNotification_OutputVariable");
       activity.setOperationName("ReadingChangedNotification");
       activity.setPartnerLinkName("CB_Server");
-      activity.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ReadingChangedNotificationSoapOut_1d);
+      activity.setMessageType(OnDemandReadConstants.READING_CHANGED_NOTIFICATION_SOAP_OUT_QNAME);
     }
     {
       BPELSwitchBlock activity = new BPELSwitchBlock();
@@ -372,9 +372,9 @@ class BIN2
       activity.setPartnerLinkName("CB_ServerCalloutRouter.CB_ServerCalloutRouter");
       activity.setOperationName("ReadingChangedNotificationArrived");
       activity.setInputVariableName("ReadingChangedNotificationArrived");
-      activity.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ReadingChangedNotificationArrived_1f);
+      activity.setInputMessageType(OnDemandReadConstants.READING_CHANGED_NOTIFICATION_ARRIVED_QNAME);
       activity.setOutputVariableName("ReadingChangedNotificationArrivedResponse");
-      activity.setOutputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ReadingChangedNotificationArrived_1h);
+      activity.setOutputMessageType(OnDemandReadConstants.READING_CHANGED_NOTIFICATION_ARRIVED_RESPONSE_QNAME);
       activity.setIsOutputVariableReadOnly(false);
     }
     {
@@ -959,9 +959,9 @@ class BIN2
       activity.setPartnerLinkName("D6-ReadingChangedNotificationIWS");
       activity.setOperationName("D6-ReadingChangedNotification");
       activity.setInputVariableName("D6-ReadingChangedNotification_InputVariable");
-      activity.setInputMessageType(C0.Q__http_ouaf_oracle_com_webservices_d6_D6_ReadingChangedNotification_D6_ReadingC_1j);
+      activity.setInputMessageType(OnDemandReadConstants.D6_READING_CHANGED_NOTIFICATION_REQUEST_QNAME);
       activity.setOutputVariableName("D6-ReadingChangedNotification_OuputVariable");
-      activity.setOutputMessageType(C0.Q__http_ouaf_oracle_com_webservices_d6_D6_ReadingChangedNotification_D6_ReadingC_1n);
+      activity.setOutputMessageType(OnDemandReadConstants.D6_READING_CHANGED_NOTIFICATION_RESPONSE_QNAME);
       activity.setIsOutputVariableReadOnly(false);
       
       // The endpoint is taken from the responseURL supplied in the request.
@@ -993,9 +993,9 @@ class BIN2
       activity.setPartnerLinkName("D6-ReadingChangedNotificationIWS");
       activity.setOperationName("D6-ReadingChangedNotification");
       activity.setInputVariableName("D6-ReadingChangedNotification_InputVariable");
-      activity.setInputMessageType(C0.Q__http_ouaf_oracle_com_webservices_d6_D6_ReadingChangedNotification_D6_ReadingC_1j);
+      activity.setInputMessageType(OnDemandReadConstants.D6_READING_CHANGED_NOTIFICATION_REQUEST_QNAME);
       activity.setOutputVariableName("D6-ReadingChangedNotification_OuputVariable");
-      activity.setOutputMessageType(C0.Q__http_ouaf_oracle_com_webservices_d6_D6_ReadingChangedNotification_D6_ReadingC_1n);
+      activity.setOutputMessageType(OnDemandReadConstants.D6_READING_CHANGED_NOTIFICATION_RESPONSE_QNAME);
       activity.setIsOutputVariableReadOnly(false);
     }
     {

@@ -35,7 +35,7 @@ public final class BPEL_BIN extends BPEL1Process {
             aMap1.put("ns5", "http://www.multispeak.org/Version_4.1_Release");
             // Only one correlation property is added, so this set correlates on a single
             // string-typed value.
-            aCorrSetDef0.addCorrelationPropertyDef(new CorrelationPropertyDef(C0.Q__http_xmlns_oracle_com_SGG_D6_SOA_jws_OnDemandRead_OnDemandRead_correlationset_1p, C0.Q__http_www_multispeak_org_Version_4_1_Release_ReadingChangedNotificationSoapIn_16, C0.Q__http_www_w3_org_2001_XMLSchema_string_1t, 1));
+            aCorrSetDef0.addCorrelationPropertyDef(new CorrelationPropertyDef(OnDemandReadConstants.TRANSACTION_ID_QNAME, OnDemandReadConstants.READING_CHANGED_NOTIFICATION_SOAP_IN_QNAME, OnDemandReadConstants.STRING_TYPE_QNAME, 1));
             aMap0.put("CB_Server/ReadingChangedNotification", aCorrSetDef0);
         }
         setCorrelationSubscriptions(aMap0);
@@ -55,7 +55,7 @@ public final class BPEL_BIN extends BPEL1Process {
         initiationInfos = new InitiationInfo[1];
         // The array has one entry, so exactly one operation on one service is listed as able to
         // start a new instance.
-        InitiationInfo aInitiationInfo0 = new InitiationInfo("InitiateMeterReadingsByMeterID", "OnDemandReadService", C0.Q__http_xmlns_oracle_com_SGG_D6_SOA_jws_OnDemandRead_OnDemandRead_OnDemandRead_P_1w, C0.Q__http_xmlns_oracle_com_SGG_D6_SOA_jws_OnDemandRead_OnDemandRead_OnDemandRead_4);
+        InitiationInfo aInitiationInfo0 = new InitiationInfo("InitiateMeterReadingsByMeterID", "OnDemandReadService", OnDemandReadConstants.ON_DEMAND_READ_PLT_QNAME, OnDemandReadConstants.ON_DEMAND_READ_QNAME);
         initiationInfos[0] = aInitiationInfo0;
     }
 

@@ -16,7 +16,7 @@ final class BpScp {
             // the scope holds this same object, so those settings show through it.
             aScope.declareAndSet("envelopeMultiSpeakMsgHeaderElement", aSimpleType0);
             aSimpleType0.setName("envelopeMultiSpeakMsgHeaderElement");
-            aSimpleType0.setElement(C0.Q__http_xmlns_oracle_com_ouaf_multispeak_4_1_multiSpeakMsgHeader_6);
+            aSimpleType0.setElement(OnDemandReadConstants.MULTI_SPEAK_MSG_HEADER_LOWER_QNAME);
             // Starts as an empty header element in that namespace, so the variable has a value
             // before anything is assigned to it.
             aSimpleType0.setValue(getCachedDOMElement("<multiSpeakMsgHeader xmlns=\"http://xmlns.oracle.com/ouaf/multispeak_4.1\"/>\n"));

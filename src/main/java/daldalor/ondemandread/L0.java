@@ -33,53 +33,53 @@ final class L0
     CXPartnerLink clink0 = new CXPartnerLink();
     in_scope_.declareAndSet("OnDemandReadService", clink0);
     clink0.setName("OnDemandReadService");
-    clink0.setPartnerLinkType(C0.Q__http_xmlns_oracle_com_SGG_D6_SOA_jws_OnDemandRead_OnDemandRead_OnDemandRead_P_1w);
+    clink0.setPartnerLinkType(OnDemandReadConstants.ON_DEMAND_READ_PLT_QNAME);
     clink0.getMyRole().setName("OnDemandRead_Role");
-    clink0.getMyRole().setPortType(C0.Q__http_xmlns_oracle_com_SGG_D6_SOA_jws_OnDemandRead_OnDemandRead_OnDemandRead_4);
+    clink0.getMyRole().setPortType(OnDemandReadConstants.ON_DEMAND_READ_QNAME);
     
     CXPartnerLink clink1 = new CXPartnerLink();
     in_scope_.declareAndSet("MR_ServerProxy", clink1);
     clink1.setName("MR_ServerProxy");
-    clink1.setPartnerLinkType(C0.Q__http_www_multispeak_org_Version_4_1_Release_MR_ServerProxy_1y);
+    clink1.setPartnerLinkType(OnDemandReadConstants.MR_SERVER_PROXY_QNAME);
     clink1.getPartnerRole().setName("MR_ServerProxy");
-    clink1.getPartnerRole().setPortType(C0.Q__http_www_multispeak_org_Version_4_1_Release_MR_ServerProxy_1y);
+    clink1.getPartnerRole().setPortType(OnDemandReadConstants.MR_SERVER_PROXY_QNAME);
     
     CXPartnerLink clink2 = new CXPartnerLink();
     in_scope_.declareAndSet("AuxiliaryRoutinesService", clink2);
     clink2.setName("AuxiliaryRoutinesService");
-    clink2.setPartnerLinkType(C0.Q__http_xmlns_oracle_com_ouaf_common_AuxiliaryRoutinesPL_20);
+    clink2.setPartnerLinkType(OnDemandReadConstants.AUXILIARY_ROUTINES_PL_QNAME);
     clink2.getPartnerRole().setName("AuxiliaryRoutinesProvider");
-    clink2.getPartnerRole().setPortType(C0.Q__http_xmlns_oracle_com_ouaf_common_AuxiliaryRoutines_22);
+    clink2.getPartnerRole().setPortType(OnDemandReadConstants.AUXILIARY_ROUTINES_QNAME);
     
     CXPartnerLink clink3 = new CXPartnerLink();
     // The scope key includes the dot and the repeated name, so any lookup must use the full
     // string.
     in_scope_.declareAndSet("CB_ServerCalloutRouter.CB_ServerCalloutRouter", clink3);
     clink3.setName("CB_ServerCalloutRouter.CB_ServerCalloutRouter");
-    clink3.setPartnerLinkType(C0.Q__http_www_multispeak_org_Version_4_1_Release_CB_ServerCallout_PL_24);
+    clink3.setPartnerLinkType(OnDemandReadConstants.CB_SERVER_CALLOUT_PL_QNAME);
     clink3.getPartnerRole().setName("CB_ServerCallout_Role");
-    clink3.getPartnerRole().setPortType(C0.Q__http_www_multispeak_org_Version_4_1_Release_CB_ServerCallout_26);
+    clink3.getPartnerRole().setPortType(OnDemandReadConstants.CB_SERVER_CALLOUT_QNAME);
     
     CXPartnerLink clink4 = new CXPartnerLink();
     in_scope_.declareAndSet("MR_ServerCalloutRouter.MR_ServerCalloutRouter", clink4);
     clink4.setName("MR_ServerCalloutRouter.MR_ServerCalloutRouter");
-    clink4.setPartnerLinkType(C0.Q__http_www_multispeak_org_Version_4_1_Release_MR_ServerCallout_PL_28);
+    clink4.setPartnerLinkType(OnDemandReadConstants.MR_SERVER_CALLOUT_PL_QNAME);
     clink4.getPartnerRole().setName("MR_ServerCallout_Role");
-    clink4.getPartnerRole().setPortType(C0.Q__http_www_multispeak_org_Version_4_1_Release_MR_ServerCallout_2a);
+    clink4.getPartnerRole().setPortType(OnDemandReadConstants.MR_SERVER_CALLOUT_QNAME);
     
     CXPartnerLink clink5 = new CXPartnerLink();
     in_scope_.declareAndSet("CB_Server", clink5);
     clink5.setName("CB_Server");
-    clink5.setPartnerLinkType(C0.Q__http_www_multispeak_org_Version_4_1_Release_CB_ServerService_2c);
+    clink5.setPartnerLinkType(OnDemandReadConstants.CB_SERVER_SERVICE_QNAME);
     clink5.getMyRole().setName("CB_ServerSoap");
-    clink5.getMyRole().setPortType(C0.Q__http_www_multispeak_org_Version_4_1_Release_CB_ServerSoap_1b);
+    clink5.getMyRole().setPortType(OnDemandReadConstants.CB_SERVER_SOAP_QNAME);
     
     CXPartnerLink clink6 = new CXPartnerLink();
     in_scope_.declareAndSet("D6-ReadingChangedNotificationIWS", clink6);
     clink6.setName("D6-ReadingChangedNotificationIWS");
-    clink6.setPartnerLinkType(C0.Q__http_ouaf_oracle_com_webservices_d6_D6_ReadingChangedNotification_D6_ReadingC_2e);
+    clink6.setPartnerLinkType(OnDemandReadConstants.D6_READING_CHANGED_NOTIFICATION_PORT_TYPE_PL_QNAME);
     clink6.getPartnerRole().setName("D6-ReadingChangedNotificationPortType_Role");
-    clink6.getPartnerRole().setPortType(C0.Q__http_ouaf_oracle_com_webservices_d6_D6_ReadingChangedNotification_D6_ReadingC_2g);
+    clink6.getPartnerRole().setPortType(OnDemandReadConstants.D6_READING_CHANGED_NOTIFICATION_PORT_TYPE_QNAME);
   }
   
   /**
@@ -95,14 +95,14 @@ final class L0
     CXMessageVariable cvar0 = new CXMessageVariable();
     in_scope_.declareAndSet("inputVariable", cvar0);
     cvar0.setName("inputVariable");
-    cvar0.setMessageType(C0.Q__http_xmlns_oracle_com_SGG_D6_SOA_jws_OnDemandRead_OnDemandRead_OnDemandReadRe_0);
+    cvar0.setMessageType(OnDemandReadConstants.ON_DEMAND_READ_REQUEST_MESSAGE_QNAME);
     // The capacity matches the one part added below; the list still grows if more parts are added.
     java.util.ArrayList parts0 = new java.util.ArrayList(1);
     cvar0.setParts(parts0);
     
     CXPart part0 = new CXPart();
     part0.setName("payload");
-    part0.setElement(C0.Q__http_xmlns_oracle_com_ouaf_multispeak_4_1_initiateMeterReadingsByMeterIDEnvel_2i);
+    part0.setElement(OnDemandReadConstants.INITIATE_METER_READINGS_BY_METER_ID_ENVELOPE_LOWER_QNAME);
     cvar0.getParts().add(part0);
     
     // The root and children here are lowercase names in the ouaf multispeak_4.1 namespace. The
@@ -114,13 +114,13 @@ final class L0
     CXMessageVariable cvar1 = new CXMessageVariable();
     in_scope_.declareAndSet("outputVariable", cvar1);
     cvar1.setName("outputVariable");
-    cvar1.setMessageType(C0.Q__http_xmlns_oracle_com_SGG_D6_SOA_jws_OnDemandRead_OnDemandRead_OnDemandReadRe_10);
+    cvar1.setMessageType(OnDemandReadConstants.ON_DEMAND_READ_RESPONSE_MESSAGE_QNAME);
     java.util.ArrayList parts1 = new java.util.ArrayList(1);
     cvar1.setParts(parts1);
     
     CXPart part1 = new CXPart();
     part1.setName("payload");
-    part1.setElement(C0.Q__http_xmlns_oracle_com_ouaf_multispeak_4_1_initiateMeterReadingsByMeterIDRespo_2k);
+    part1.setElement(OnDemandReadConstants.INITIATE_METER_READINGS_BY_METER_ID_RESPONSE_ENVELOPE_LOWER_QNAME);
     cvar1.getParts().add(part1);
     
     // The fault child sets its own default namespace. faultCode, faultString and faultActor are
@@ -131,7 +131,7 @@ final class L0
     CXTypeVariable tvar2 = new CXTypeVariable();
     in_scope_.declareAndSet("extSenderID", tvar2);
     tvar2.setName("extSenderID");
-    tvar2.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_1t);
+    tvar2.setType(OnDemandReadConstants.STRING_TYPE_QNAME);
     
     // An empty element with an empty default namespace is the starting value of every simple-typed
     // variable in this method.
@@ -141,24 +141,24 @@ final class L0
     CXMessageVariable cvar3 = new CXMessageVariable();
     in_scope_.declareAndSet("remoteFault", cvar3);
     cvar3.setName("remoteFault");
-    cvar3.setMessageType(C0.Q__http_schemas_oracle_com_bpel_extension_RuntimeFaultMessage_e);
+    cvar3.setMessageType(OnDemandReadConstants.RUNTIME_FAULT_MESSAGE_QNAME);
     // Three parts follow, all typed xs:string.
     java.util.ArrayList parts2 = new java.util.ArrayList(3);
     cvar3.setParts(parts2);
     
     CXPart part2 = new CXPart();
     part2.setName("code");
-    part2.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_1t);
+    part2.setType(OnDemandReadConstants.STRING_TYPE_QNAME);
     cvar3.getParts().add(part2);
     
     CXPart part3 = new CXPart();
     part3.setName("summary");
-    part3.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_1t);
+    part3.setType(OnDemandReadConstants.STRING_TYPE_QNAME);
     cvar3.getParts().add(part3);
     
     CXPart part4 = new CXPart();
     part4.setName("detail");
-    part4.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_1t);
+    part4.setType(OnDemandReadConstants.STRING_TYPE_QNAME);
     cvar3.getParts().add(part4);
     
     // Values are attached by part name. The put order (summary, code, detail) therefore need not
@@ -175,13 +175,13 @@ final class L0
     CXMessageVariable cvar4 = new CXMessageVariable();
     in_scope_.declareAndSet("ReadingChangedNotification_InputVariable", cvar4);
     cvar4.setName("ReadingChangedNotification_InputVariable");
-    cvar4.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ReadingChangedNotificationSoapIn_16);
+    cvar4.setMessageType(OnDemandReadConstants.READING_CHANGED_NOTIFICATION_SOAP_IN_QNAME);
     java.util.ArrayList parts3 = new java.util.ArrayList(1);
     cvar4.setParts(parts3);
     
     CXPart part5 = new CXPart();
     part5.setName("parameters");
-    part5.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_ReadingChangedNotification_18);
+    part5.setElement(OnDemandReadConstants.READING_CHANGED_NOTIFICATION_QNAME);
     cvar4.getParts().add(part5);
     
     Object partValue5 = in_process_.getCachedDOMElement("<ReadingChangedNotification xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n");
@@ -190,13 +190,13 @@ final class L0
     CXMessageVariable cvar5 = new CXMessageVariable();
     in_scope_.declareAndSet("ReadingChangedNotification_OutputVariable", cvar5);
     cvar5.setName("ReadingChangedNotification_OutputVariable");
-    cvar5.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ReadingChangedNotificationSoapOut_1d);
+    cvar5.setMessageType(OnDemandReadConstants.READING_CHANGED_NOTIFICATION_SOAP_OUT_QNAME);
     java.util.ArrayList parts4 = new java.util.ArrayList(1);
     cvar5.setParts(parts4);
     
     CXPart part6 = new CXPart();
     part6.setName("parameters");
-    part6.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_ReadingChangedNotificationRespons_2m);
+    part6.setElement(OnDemandReadConstants.READING_CHANGED_NOTIFICATION_RESPONSE_QNAME);
     cvar5.getParts().add(part6);
     
     Object partValue6 = in_process_.getCachedDOMElement("<ReadingChangedNotificationResponse xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n");
@@ -205,13 +205,13 @@ final class L0
     CXMessageVariable cvar6 = new CXMessageVariable();
     in_scope_.declareAndSet("PingURL_InputVariable", cvar6);
     cvar6.setName("PingURL_InputVariable");
-    cvar6.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_PingURLSoapIn_2o);
+    cvar6.setMessageType(OnDemandReadConstants.PING_URL_SOAP_IN_QNAME);
     java.util.ArrayList parts5 = new java.util.ArrayList(1);
     cvar6.setParts(parts5);
     
     CXPart part7 = new CXPart();
     part7.setName("parameters");
-    part7.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_PingURL_2q);
+    part7.setElement(OnDemandReadConstants.PING_URL_QNAME);
     cvar6.getParts().add(part7);
     
     Object partValue7 = in_process_.getCachedDOMElement("<PingURL xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n");
@@ -220,13 +220,13 @@ final class L0
     CXMessageVariable cvar7 = new CXMessageVariable();
     in_scope_.declareAndSet("PingURL_OutputVariable", cvar7);
     cvar7.setName("PingURL_OutputVariable");
-    cvar7.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_PingURLSoapOut_2s);
+    cvar7.setMessageType(OnDemandReadConstants.PING_URL_SOAP_OUT_QNAME);
     java.util.ArrayList parts6 = new java.util.ArrayList(1);
     cvar7.setParts(parts6);
     
     CXPart part8 = new CXPart();
     part8.setName("parameters");
-    part8.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_PingURLResponse_2u);
+    part8.setElement(OnDemandReadConstants.PING_URL_RESPONSE_QNAME);
     cvar7.getParts().add(part8);
     
     Object partValue8 = in_process_.getCachedDOMElement("<PingURLResponse xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n");
@@ -235,13 +235,13 @@ final class L0
     CXMessageVariable cvar8 = new CXMessageVariable();
     in_scope_.declareAndSet("GetMethods_InputVariable", cvar8);
     cvar8.setName("GetMethods_InputVariable");
-    cvar8.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_GetMethodsSoapIn_2w);
+    cvar8.setMessageType(OnDemandReadConstants.GET_METHODS_SOAP_IN_QNAME);
     java.util.ArrayList parts7 = new java.util.ArrayList(1);
     cvar8.setParts(parts7);
     
     CXPart part9 = new CXPart();
     part9.setName("parameters");
-    part9.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_GetMethods_2y);
+    part9.setElement(OnDemandReadConstants.GET_METHODS_QNAME);
     cvar8.getParts().add(part9);
     
     Object partValue9 = in_process_.getCachedDOMElement("<GetMethods xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n");
@@ -250,13 +250,13 @@ final class L0
     CXMessageVariable cvar9 = new CXMessageVariable();
     in_scope_.declareAndSet("GetMethods_OutputVariable", cvar9);
     cvar9.setName("GetMethods_OutputVariable");
-    cvar9.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_GetMethodsSoapOut_30);
+    cvar9.setMessageType(OnDemandReadConstants.GET_METHODS_SOAP_OUT_QNAME);
     java.util.ArrayList parts8 = new java.util.ArrayList(1);
     cvar9.setParts(parts8);
     
     CXPart part10 = new CXPart();
     part10.setName("parameters");
-    part10.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_GetMethodsResponse_32);
+    part10.setElement(OnDemandReadConstants.GET_METHODS_RESPONSE_QNAME);
     cvar9.getParts().add(part10);
     
     Object partValue10 = in_process_.getCachedDOMElement("<GetMethodsResponse xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n");
@@ -265,13 +265,13 @@ final class L0
     CXMessageVariable cvar10 = new CXMessageVariable();
     in_scope_.declareAndSet("Multispeak_InitiateMeterReadingsByMeterID_InputVariable", cvar10);
     cvar10.setName("Multispeak_InitiateMeterReadingsByMeterID_InputVariable");
-    cvar10.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_InitiateMeterReadingsByMeterIDSoa_w);
+    cvar10.setMessageType(OnDemandReadConstants.INITIATE_METER_READINGS_BY_METER_ID_SOAP_IN_QNAME);
     java.util.ArrayList parts9 = new java.util.ArrayList(1);
     cvar10.setParts(parts9);
     
     CXPart part11 = new CXPart();
     part11.setName("parameters");
-    part11.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_InitiateMeterReadingsByMeterID_34);
+    part11.setElement(OnDemandReadConstants.INITIATE_METER_READINGS_BY_METER_ID_QNAME);
     cvar10.getParts().add(part11);
     
     // Only responseURL is present in the starting value; any other child has to be added before it
@@ -282,13 +282,13 @@ final class L0
     CXMessageVariable cvar11 = new CXMessageVariable();
     in_scope_.declareAndSet("Multispeak_InitiateMeterReadingsByMeterID_OutputVariable", cvar11);
     cvar11.setName("Multispeak_InitiateMeterReadingsByMeterID_OutputVariable");
-    cvar11.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_InitiateMeterReadingsByMeterIDSoa_y);
+    cvar11.setMessageType(OnDemandReadConstants.INITIATE_METER_READINGS_BY_METER_ID_SOAP_OUT_QNAME);
     java.util.ArrayList parts10 = new java.util.ArrayList(1);
     cvar11.setParts(parts10);
     
     CXPart part12 = new CXPart();
     part12.setName("parameters");
-    part12.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_InitiateMeterReadingsByMeterIDRes_36);
+    part12.setElement(OnDemandReadConstants.INITIATE_METER_READINGS_BY_METER_ID_RESPONSE_QNAME);
     cvar11.getParts().add(part12);
     
     Object partValue12 = in_process_.getCachedDOMElement("<InitiateMeterReadingsByMeterIDResponse xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n");
@@ -299,13 +299,13 @@ final class L0
     CXMessageVariable cvar12 = new CXMessageVariable();
     in_scope_.declareAndSet("multiSpkMsgHeader_in", cvar12);
     cvar12.setName("multiSpkMsgHeader_in");
-    cvar12.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_InitiateMeterReadingsByMeterIDMul_38);
+    cvar12.setMessageType(OnDemandReadConstants.INITIATE_METER_READINGS_BY_METER_ID_MULTI_SPEAK_MSG_HEADER_QNAME);
     java.util.ArrayList parts11 = new java.util.ArrayList(1);
     cvar12.setParts(parts11);
     
     CXPart part13 = new CXPart();
     part13.setName("MultiSpeakMsgHeader");
-    part13.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_MultiSpeakMsgHeader_3a);
+    part13.setElement(OnDemandReadConstants.MULTI_SPEAK_MSG_HEADER_QNAME);
     cvar12.getParts().add(part13);
     
     Object partValue13 = in_process_.getCachedDOMElement("<MultiSpeakMsgHeader xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n");
@@ -314,13 +314,13 @@ final class L0
     CXMessageVariable cvar13 = new CXMessageVariable();
     in_scope_.declareAndSet("multiSpkMsgHeader_out", cvar13);
     cvar13.setName("multiSpkMsgHeader_out");
-    cvar13.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_InitiateMeterReadingsByMeterIDMul_38);
+    cvar13.setMessageType(OnDemandReadConstants.INITIATE_METER_READINGS_BY_METER_ID_MULTI_SPEAK_MSG_HEADER_QNAME);
     java.util.ArrayList parts12 = new java.util.ArrayList(1);
     cvar13.setParts(parts12);
     
     CXPart part14 = new CXPart();
     part14.setName("MultiSpeakMsgHeader");
-    part14.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_MultiSpeakMsgHeader_3a);
+    part14.setElement(OnDemandReadConstants.MULTI_SPEAK_MSG_HEADER_QNAME);
     cvar13.getParts().add(part14);
     
     Object partValue14 = in_process_.getCachedDOMElement("<MultiSpeakMsgHeader xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n");
@@ -329,13 +329,13 @@ final class L0
     CXMessageVariable cvar14 = new CXMessageVariable();
     in_scope_.declareAndSet("D6-ReadingChangedNotification_InputVariable", cvar14);
     cvar14.setName("D6-ReadingChangedNotification_InputVariable");
-    cvar14.setMessageType(C0.Q__http_ouaf_oracle_com_webservices_d6_D6_ReadingChangedNotification_D6_ReadingC_1j);
+    cvar14.setMessageType(OnDemandReadConstants.D6_READING_CHANGED_NOTIFICATION_REQUEST_QNAME);
     java.util.ArrayList parts13 = new java.util.ArrayList(1);
     cvar14.setParts(parts13);
     
     CXPart part15 = new CXPart();
     part15.setName("body");
-    part15.setElement(C0.Q__http_ouaf_oracle_com_webservices_d6_D6_ReadingChangedNotification_D6_ReadingC_3c);
+    part15.setElement(OnDemandReadConstants.D6_READING_CHANGED_NOTIFICATION_QNAME);
     cvar14.getParts().add(part15);
     
     // The template already holds every nested node down to meterNo, plus the fault fields, all
@@ -347,13 +347,13 @@ final class L0
     // Lookups must use this exact spelling, which differs from the InputVariable names above.
     in_scope_.declareAndSet("D6-ReadingChangedNotification_OuputVariable", cvar15);
     cvar15.setName("D6-ReadingChangedNotification_OuputVariable");
-    cvar15.setMessageType(C0.Q__http_ouaf_oracle_com_webservices_d6_D6_ReadingChangedNotification_D6_ReadingC_1n);
+    cvar15.setMessageType(OnDemandReadConstants.D6_READING_CHANGED_NOTIFICATION_RESPONSE_QNAME);
     java.util.ArrayList parts14 = new java.util.ArrayList(1);
     cvar15.setParts(parts14);
     
     CXPart part16 = new CXPart();
     part16.setName("body");
-    part16.setElement(C0.Q__http_ouaf_oracle_com_webservices_d6_D6_ReadingChangedNotification_D6_ReadingC_3c);
+    part16.setElement(OnDemandReadConstants.D6_READING_CHANGED_NOTIFICATION_QNAME);
     cvar15.getParts().add(part16);
     
     Object partValue16 = in_process_.getCachedDOMElement("<D6-ReadingChangedNotification xmlns=\"http://ouaf.oracle.com/webservices/d6/D6-ReadingChangedNotification\"/>\n");
@@ -362,13 +362,13 @@ final class L0
     CXMessageVariable cvar16 = new CXMessageVariable();
     in_scope_.declareAndSet("D6-ReadingChangedNotification_Fault", cvar16);
     cvar16.setName("D6-ReadingChangedNotification_Fault");
-    cvar16.setMessageType(C0.Q__http_ouaf_oracle_com_webservices_d6_D6_ReadingChangedNotification_Fault_3e);
+    cvar16.setMessageType(OnDemandReadConstants.FAULT_D6_QNAME);
     java.util.ArrayList parts15 = new java.util.ArrayList(1);
     cvar16.setParts(parts15);
     
     CXPart part17 = new CXPart();
     part17.setName("fault");
-    part17.setElement(C0.Q__http_ouaf_oracle_com_Fault_3g);
+    part17.setElement(OnDemandReadConstants.FAULT_OUAF_QNAME);
     cvar16.getParts().add(part17);
     
     Object partValue17 = in_process_.getCachedDOMElement("<Fault xmlns=\"http://ouaf.oracle.com/\"/>\n");
@@ -380,7 +380,7 @@ final class L0
     CXElementVariable evar0 = new CXElementVariable();
     in_scope_.declareAndSet("ReadingChangedNotification_MultiSpk", evar0);
     evar0.setName("ReadingChangedNotification_MultiSpk");
-    evar0.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_ReadingChangedNotification_18);
+    evar0.setElement(OnDemandReadConstants.READING_CHANGED_NOTIFICATION_QNAME);
     
     Object evalue0 = in_process_.getCachedDOMElement("<ReadingChangedNotification xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n");
     evar0.setValue(evalue0);
@@ -388,13 +388,13 @@ final class L0
     CXMessageVariable cvar17 = new CXMessageVariable();
     in_scope_.declareAndSet("OnDemandReadRequestReceived", cvar17);
     cvar17.setName("OnDemandReadRequestReceived");
-    cvar17.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_OnDemandReadRequestReceived_q);
+    cvar17.setMessageType(OnDemandReadConstants.ON_DEMAND_READ_REQUEST_RECEIVED_QNAME);
     java.util.ArrayList parts16 = new java.util.ArrayList(1);
     cvar17.setParts(parts16);
     
     CXPart part18 = new CXPart();
     part18.setName("payload");
-    part18.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_InitiateMeterReadingsByMeterIDEnv_3j);
+    part18.setElement(OnDemandReadConstants.INITIATE_METER_READINGS_BY_METER_ID_ENVELOPE_QNAME);
     cvar17.getParts().add(part18);
     
     // The request template has header and request children. OnDemandReadRequestReceivedResponse
@@ -405,13 +405,13 @@ final class L0
     CXMessageVariable cvar18 = new CXMessageVariable();
     in_scope_.declareAndSet("OnDemandReadRequestReceivedResponse", cvar18);
     cvar18.setName("OnDemandReadRequestReceivedResponse");
-    cvar18.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_OnDemandReadRequestReceivedRespon_u);
+    cvar18.setMessageType(OnDemandReadConstants.ON_DEMAND_READ_REQUEST_RECEIVED_RESPONSE_QNAME);
     java.util.ArrayList parts17 = new java.util.ArrayList(1);
     cvar18.setParts(parts17);
     
     CXPart part19 = new CXPart();
     part19.setName("payload");
-    part19.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_InitiateMeterReadingsByMeterIDEnv_3j);
+    part19.setElement(OnDemandReadConstants.INITIATE_METER_READINGS_BY_METER_ID_ENVELOPE_QNAME);
     cvar18.getParts().add(part19);
     
     Object partValue19 = in_process_.getCachedDOMElement("<InitiateMeterReadingsByMeterIDEnvelope xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n");
@@ -420,13 +420,13 @@ final class L0
     CXMessageVariable cvar19 = new CXMessageVariable();
     in_scope_.declareAndSet("OnDemandReadRequestCompleted", cvar19);
     cvar19.setName("OnDemandReadRequestCompleted");
-    cvar19.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_OnDemandReadRequestCompleted_12);
+    cvar19.setMessageType(OnDemandReadConstants.ON_DEMAND_READ_REQUEST_COMPLETED_QNAME);
     java.util.ArrayList parts18 = new java.util.ArrayList(1);
     cvar19.setParts(parts18);
     
     CXPart part20 = new CXPart();
     part20.setName("payload");
-    part20.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_InitiateMeterReadingsByMeterIDCom_3l);
+    part20.setElement(OnDemandReadConstants.INITIATE_METER_READINGS_BY_METER_ID_COMPLETED_ENVELOPE_QNAME);
     cvar19.getParts().add(part20);
     
     // This envelope template holds the request and its response side by side. The response
@@ -437,13 +437,13 @@ final class L0
     CXMessageVariable cvar20 = new CXMessageVariable();
     in_scope_.declareAndSet("OnDemandReadRequestCompletedResponse", cvar20);
     cvar20.setName("OnDemandReadRequestCompletedResponse");
-    cvar20.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_OnDemandReadRequestCompletedRespo_14);
+    cvar20.setMessageType(OnDemandReadConstants.ON_DEMAND_READ_REQUEST_COMPLETED_RESPONSE_QNAME);
     java.util.ArrayList parts19 = new java.util.ArrayList(1);
     cvar20.setParts(parts19);
     
     CXPart part21 = new CXPart();
     part21.setName("payload");
-    part21.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_InitiateMeterReadingsByMeterIDCom_3l);
+    part21.setElement(OnDemandReadConstants.INITIATE_METER_READINGS_BY_METER_ID_COMPLETED_ENVELOPE_QNAME);
     cvar20.getParts().add(part21);
     
     Object partValue21 = in_process_.getCachedDOMElement("<InitiateMeterReadingsByMeterIDCompletedEnvelope xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n");
@@ -452,13 +452,13 @@ final class L0
     CXMessageVariable cvar21 = new CXMessageVariable();
     in_scope_.declareAndSet("ReadingChangedNotificationArrived", cvar21);
     cvar21.setName("ReadingChangedNotificationArrived");
-    cvar21.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ReadingChangedNotificationArrived_1f);
+    cvar21.setMessageType(OnDemandReadConstants.READING_CHANGED_NOTIFICATION_ARRIVED_QNAME);
     java.util.ArrayList parts20 = new java.util.ArrayList(1);
     cvar21.setParts(parts20);
     
     CXPart part22 = new CXPart();
     part22.setName("payload");
-    part22.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_ReadingChangedNotificationEnvelop_3n);
+    part22.setElement(OnDemandReadConstants.READING_CHANGED_NOTIFICATION_ENVELOPE_QNAME);
     cvar21.getParts().add(part22);
     
     Object partValue22 = in_process_.getCachedDOMElement("<ReadingChangedNotificationEnvelope xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n");
@@ -467,13 +467,13 @@ final class L0
     CXMessageVariable cvar22 = new CXMessageVariable();
     in_scope_.declareAndSet("ReadingChangedNotificationArrivedResponse", cvar22);
     cvar22.setName("ReadingChangedNotificationArrivedResponse");
-    cvar22.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ReadingChangedNotificationArrived_1h);
+    cvar22.setMessageType(OnDemandReadConstants.READING_CHANGED_NOTIFICATION_ARRIVED_RESPONSE_QNAME);
     java.util.ArrayList parts21 = new java.util.ArrayList(1);
     cvar22.setParts(parts21);
     
     CXPart part23 = new CXPart();
     part23.setName("payload");
-    part23.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_ReadingChangedNotificationEnvelop_3n);
+    part23.setElement(OnDemandReadConstants.READING_CHANGED_NOTIFICATION_ENVELOPE_QNAME);
     cvar22.getParts().add(part23);
     
     Object partValue23 = in_process_.getCachedDOMElement("<ReadingChangedNotificationEnvelope xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n");
@@ -482,13 +482,13 @@ final class L0
     CXMessageVariable cvar23 = new CXMessageVariable();
     in_scope_.declareAndSet("FindTimeoutInput", cvar23);
     cvar23.setName("FindTimeoutInput");
-    cvar23.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_common_FindTimeoutInput_g);
+    cvar23.setMessageType(OnDemandReadConstants.FIND_TIMEOUT_INPUT_QNAME);
     java.util.ArrayList parts22 = new java.util.ArrayList(1);
     cvar23.setParts(parts22);
     
     CXPart part24 = new CXPart();
     part24.setName("input");
-    part24.setElement(C0.Q__http_xmlns_oracle_com_ouaf_multispeak_4_1_expTime_3p);
+    part24.setElement(OnDemandReadConstants.EXP_TIME_QNAME);
     cvar23.getParts().add(part24);
     
     // The value and units children start empty. FindExpTimeOutput returns the same expTime
@@ -499,13 +499,13 @@ final class L0
     CXMessageVariable cvar24 = new CXMessageVariable();
     in_scope_.declareAndSet("FindTimeoutOutput", cvar24);
     cvar24.setName("FindTimeoutOutput");
-    cvar24.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_common_FindTimeoutOutput_k);
+    cvar24.setMessageType(OnDemandReadConstants.FIND_TIMEOUT_OUTPUT_QNAME);
     java.util.ArrayList parts23 = new java.util.ArrayList(1);
     cvar24.setParts(parts23);
     
     CXPart part25 = new CXPart();
     part25.setName("return");
-    part25.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_1t);
+    part25.setType(OnDemandReadConstants.STRING_TYPE_QNAME);
     cvar24.getParts().add(part25);
     
     // This return part is typed xs:string rather than bound to an element, so the template marks
@@ -516,13 +516,13 @@ final class L0
     CXMessageVariable cvar25 = new CXMessageVariable();
     in_scope_.declareAndSet("FindExpTimeInput", cvar25);
     cvar25.setName("FindExpTimeInput");
-    cvar25.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_common_FindExpTimeInput_m);
+    cvar25.setMessageType(OnDemandReadConstants.FIND_EXP_TIME_INPUT_QNAME);
     java.util.ArrayList parts24 = new java.util.ArrayList(1);
     cvar25.setParts(parts24);
     
     CXPart part26 = new CXPart();
     part26.setName("input");
-    part26.setElement(C0.Q__http_xmlns_oracle_com_ouaf_multispeak_4_1_findExpirationTime_3s);
+    part26.setElement(OnDemandReadConstants.FIND_EXPIRATION_TIME_QNAME);
     cvar25.getParts().add(part26);
     
     // Each unit from years to seconds has its own empty child.
@@ -532,13 +532,13 @@ final class L0
     CXMessageVariable cvar26 = new CXMessageVariable();
     in_scope_.declareAndSet("FindExpTimeOutput", cvar26);
     cvar26.setName("FindExpTimeOutput");
-    cvar26.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_common_FindExpTimeOutput_o);
+    cvar26.setMessageType(OnDemandReadConstants.FIND_EXP_TIME_OUTPUT_QNAME);
     java.util.ArrayList parts25 = new java.util.ArrayList(1);
     cvar26.setParts(parts25);
     
     CXPart part27 = new CXPart();
     part27.setName("return");
-    part27.setElement(C0.Q__http_xmlns_oracle_com_ouaf_multispeak_4_1_expTime_3p);
+    part27.setElement(OnDemandReadConstants.EXP_TIME_QNAME);
     cvar26.getParts().add(part27);
     
     Object partValue27 = in_process_.getCachedDOMElement("<expTime xmlns=\"http://xmlns.oracle.com/ouaf/multispeak_4.1\"/>\n");
@@ -547,7 +547,7 @@ final class L0
     CXTypeVariable tvar3 = new CXTypeVariable();
     in_scope_.declareAndSet("TimeoutExpression", tvar3);
     tvar3.setName("TimeoutExpression");
-    tvar3.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_1t);
+    tvar3.setType(OnDemandReadConstants.STRING_TYPE_QNAME);
     
     Object value3 = in_process_.getCachedDOMElement("<t xmlns=\"\"/>");
     tvar3.setValue(value3);
@@ -555,7 +555,7 @@ final class L0
     CXTypeVariable tvar4 = new CXTypeVariable();
     in_scope_.declareAndSet("faultCode", tvar4);
     tvar4.setName("faultCode");
-    tvar4.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_1t);
+    tvar4.setType(OnDemandReadConstants.STRING_TYPE_QNAME);
     
     Object value4 = in_process_.getCachedDOMElement("<t xmlns=\"\"/>");
     tvar4.setValue(value4);
@@ -563,7 +563,7 @@ final class L0
     CXTypeVariable tvar5 = new CXTypeVariable();
     in_scope_.declareAndSet("faultString", tvar5);
     tvar5.setName("faultString");
-    tvar5.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_1t);
+    tvar5.setType(OnDemandReadConstants.STRING_TYPE_QNAME);
     
     Object value5 = in_process_.getCachedDOMElement("<t xmlns=\"\"/>");
     tvar5.setValue(value5);
@@ -571,7 +571,7 @@ final class L0
     CXTypeVariable tvar6 = new CXTypeVariable();
     in_scope_.declareAndSet("ouafBOName", tvar6);
     tvar6.setName("ouafBOName");
-    tvar6.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_1t);
+    tvar6.setType(OnDemandReadConstants.STRING_TYPE_QNAME);
     
     Object value6 = in_process_.getCachedDOMElement("<t xmlns=\"\"/>");
     tvar6.setValue(value6);
@@ -579,7 +579,7 @@ final class L0
     CXTypeVariable tvar7 = new CXTypeVariable();
     in_scope_.declareAndSet("readingChangedNotificationTimeout", tvar7);
     tvar7.setName("readingChangedNotificationTimeout");
-    tvar7.setType(C0.Q__http_www_w3_org_2001_XMLSchema_boolean_3u);
+    tvar7.setType(OnDemandReadConstants.BOOLEAN_TYPE_QNAME);
     
     // This variable is typed xs:boolean but starts as the same empty element as the string
     // variables. Nothing in this method makes it true or false.
@@ -599,7 +599,7 @@ final class L0
     in_scope_.declareAndSet("__correlationSet_CorrelationSet_ID", cset0);
     // No value is given for the property here; it has to come from a message through the aliases
     // declared in initPropertyAliases_11.
-    cset0.setProperty(C0.Q__http_xmlns_oracle_com_SGG_D6_SOA_jws_OnDemandRead_OnDemandRead_correlationset_1p, null);
+    cset0.setProperty(OnDemandReadConstants.TRANSACTION_ID_QNAME, null);
   }
   
   // Both aliases map the correlation property to the transactionID of the incoming messages.
@@ -610,10 +610,10 @@ final class L0
     throws CubeException
   {
     CXPropertyAlias alias0 = new CXPropertyAlias();
-    alias0.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D6_SOA_jws_OnDemandRead_OnDemandRead_correlationset_1p);
+    alias0.setPropertyName(OnDemandReadConstants.TRANSACTION_ID_QNAME);
     // This message type constant is the same one inputVariable is declared with. The alias only
     // applies to that variable's payload while both keep the same constant.
-    alias0.setMessageType(C0.Q__http_xmlns_oracle_com_SGG_D6_SOA_jws_OnDemandRead_OnDemandRead_OnDemandReadRe_0);
+    alias0.setMessageType(OnDemandReadConstants.ON_DEMAND_READ_REQUEST_MESSAGE_QNAME);
     alias0.setPart("payload");
     // The path runs through lowercase elements in the ouaf multispeak_4.1 namespace. The
     // inputVariable template has no transactionID child, so the property gets a value only when
@@ -627,10 +627,10 @@ final class L0
     // Both aliases name the same property. A request and a later ReadingChangedNotification with
     // equal transactionID values therefore give the same correlation value.
     CXPropertyAlias alias1 = new CXPropertyAlias();
-    alias1.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D6_SOA_jws_OnDemandRead_OnDemandRead_correlationset_1p);
+    alias1.setPropertyName(OnDemandReadConstants.TRANSACTION_ID_QNAME);
     // Same message type as ReadingChangedNotification_InputVariable, whose only part is named
     // "parameters", matching the part set below.
-    alias1.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ReadingChangedNotificationSoapIn_16);
+    alias1.setMessageType(OnDemandReadConstants.READING_CHANGED_NOTIFICATION_SOAP_IN_QNAME);
     alias1.setPart("parameters");
     // Here transactionID sits directly under the root element, unlike the request path, and is in
     // the multispeak.org namespace rather than the ouaf one.

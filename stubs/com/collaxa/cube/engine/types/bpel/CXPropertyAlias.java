@@ -1,0 +1,48 @@
+/* Stand-in for the process engine: where a correlation property stands in messages of one type (part and query). */
+package com.collaxa.cube.engine.types.bpel;
+
+import javax.xml.namespace.QName;
+
+public class CXPropertyAlias extends CXContext {
+
+    private QName propertyName;
+    private QName messageType;
+    private String part;
+    private String query;
+
+    public void setPropertyName(QName propertyName) {
+        this.propertyName = propertyName;
+    }
+
+    public QName getPropertyName() {
+        return propertyName;
+    }
+
+    public void setMessageType(QName messageType) {
+        this.messageType = messageType;
+    }
+
+    public QName getMessageType() {
+        return messageType;
+    }
+
+    public void setPart(String part) {
+        this.part = part;
+    }
+
+    public String getPart() {
+        return part;
+    }
+
+    public void setQuery(String query) {
+        this.query = query;
+    }
+
+    public String getQuery() {
+        return query;
+    }
+
+    public void setNSPrefix(String prefix, String uri) {
+        registerNSPrefix(prefix, uri);
+    }
+}
