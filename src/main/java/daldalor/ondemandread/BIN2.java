@@ -583,7 +583,7 @@ class BIN2
       CXFrom from = new CXFrom(); {
       from.setLineNumber(625);
       from.setLocation("AFFABAA");
-      from.setLiteralValue("<D6-ReadingChangedNotification xmlns=\"http://ouaf.oracle.com/webservices/d6/D6-ReadingChangedNotification\">\n  <bo/>\n  <transactionId/>\n  <responseDetail>\n    <multiSpeak>\n      <instanceID/>\n      <externalSenderID/>\n      <readingChangedNotification>\n        <changedMeterReads>\n          <meterReading>\n            <meterID>\n              <meterNo/>\n            </meterID>\n          </meterReading>\n        </changedMeterReads>\n      </readingChangedNotification>\n    </multiSpeak>\n    <fault>\n      <faultCode/>\n      <faultString/>\n    </fault>\n  </responseDetail>\n</D6-ReadingChangedNotification>\n");
+      from.setLiteralValue("<D6-ReadingChangedNotification xmlns=\"http://ouaf.oracle.com/webservices/d6/D6-ReadingChangedNotification\">\n  <bo/>\n  <responseDetail>\n    <multiSpeak>\n      <instanceID/>\n      <externalSenderID/>\n      <readingChangedNotification>\n        <changedMeterReads>\n          <meterReading>\n            <meterID>\n              <meterNo/>\n            </meterID>\n          </meterReading>\n        </changedMeterReads>\n        <transactionID/>\n      </readingChangedNotification>\n    </multiSpeak>\n    <fault>\n      <faultCode/>\n      <faultString/>\n    </fault>\n  </responseDetail>\n</D6-ReadingChangedNotification>\n");
       from.setParentContext(activity);
       op.setFrom(from);
       }
