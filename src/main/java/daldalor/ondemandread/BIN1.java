@@ -156,8 +156,8 @@ class BIN1
     ops = new ArrayList(5);
 
     // This literal copy must stay first in the list. It replaces the whole envelope at the root of
-    // outputVariable. The copies after it write into the faultCode, faultString and faultActor
-    // elements of this template. If it ran later, it would wipe out the values they wrote.
+    // outputVariable. The copies after it write into the faultCode, detail/reason/text, faultString
+    // and faultActor elements of this template. If it ran later, it would wipe out the values they wrote.
     op = new CXAssignFromToOp();
 
     op.setLineNumber(180);
@@ -254,7 +254,7 @@ class BIN1
     to.setLineNumber(203);
     to.setLocation("AFDBAAACB");
     to.setPart("payload");
-    to.setQuery("/ns1:initiateMeterReadingsByMeterIDResponseEnvelope/ns2:fault/ns2:faultCode");
+    to.setQuery("/ns1:initiateMeterReadingsByMeterIDResponseEnvelope/ns2:fault/ns2:detail/ns2:reason/ns2:text");
     to.setVariable("outputVariable");
     to.setContiguousXPath(false);
 
