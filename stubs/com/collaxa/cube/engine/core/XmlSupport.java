@@ -25,7 +25,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class XmlSupport {
 
     /** An xsl:param handed to a transform as a node is passed as this URI plus its name, for document(). */
-    public static final String PARAM_URI = "cube-param:";
+    private static final String PARAM_URI = "cube-param:";
 
     private static final Map<String, Element> TEMPLATES = new ConcurrentHashMap<>();
     private static final Map<String, Templates> STYLESHEETS = new ConcurrentHashMap<>();

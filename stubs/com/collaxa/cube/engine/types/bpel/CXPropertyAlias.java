@@ -3,12 +3,10 @@ package com.collaxa.cube.engine.types.bpel;
 
 import javax.xml.namespace.QName;
 
-public class CXPropertyAlias extends CXContext {
+public class CXPropertyAlias extends CXVariableQuery {
 
     private QName propertyName;
     private QName messageType;
-    private String part;
-    private String query;
 
     public void setPropertyName(QName propertyName) {
         this.propertyName = propertyName;
@@ -24,22 +22,6 @@ public class CXPropertyAlias extends CXContext {
 
     public QName getMessageType() {
         return messageType;
-    }
-
-    public void setPart(String part) {
-        this.part = part;
-    }
-
-    public String getPart() {
-        return part;
-    }
-
-    public void setQuery(String query) {
-        this.query = query;
-    }
-
-    public String getQuery() {
-        return query;
     }
 
     public void setNSPrefix(String prefix, String uri) {

@@ -1,4 +1,4 @@
-/* Stand-in for the process engine: what a from or to names: a variable, its part and a query into it. */
+/* Stand-in for the process engine: what a from, a to or a property alias names: a variable, its part and a query into it. */
 package com.collaxa.cube.engine.types.bpel;
 
 public class CXVariableQuery extends CXContext {
