@@ -25,20 +25,15 @@ public final class BPEL_BIN extends BPEL1Process {
         setCorrelationSetReceives(new String[] {
           "CB_Server/ReadingChangedNotification"
         });
-        Map aMap0 = new HashMap(1);
+        Map subscriptions = new HashMap(1);
         {
-            HashMap aMap1 = null;
-            HashMap aMap2 = null;
-            CorrelationSetDef aCorrSetDef0 = null;
-            aCorrSetDef0 = new CorrelationSetDef("CB_Server/ReadingChangedNotification");
-            aMap1 = new HashMap(1);
-            aMap1.put("ns5", "http://www.multispeak.org/Version_4.1_Release");
+            CorrelationSetDef correlationSetDef = new CorrelationSetDef("CB_Server/ReadingChangedNotification");
             // Only one correlation property is added, so this set correlates on a single
             // string-typed value.
-            aCorrSetDef0.addCorrelationPropertyDef(new CorrelationPropertyDef(OnDemandReadConstants.TRANSACTION_ID_QNAME, OnDemandReadConstants.READING_CHANGED_NOTIFICATION_SOAP_IN_QNAME, OnDemandReadConstants.STRING_TYPE_QNAME, 1));
-            aMap0.put("CB_Server/ReadingChangedNotification", aCorrSetDef0);
+            correlationSetDef.addCorrelationPropertyDef(new CorrelationPropertyDef(OnDemandReadConstants.TRANSACTION_ID_QNAME, OnDemandReadConstants.READING_CHANGED_NOTIFICATION_SOAP_IN_QNAME, OnDemandReadConstants.STRING_TYPE_QNAME, 1));
+            subscriptions.put("CB_Server/ReadingChangedNotification", correlationSetDef);
         }
-        setCorrelationSubscriptions(aMap0);
+        setCorrelationSubscriptions(subscriptions);
     }
 
     public InitiationInfo[] getInitiationInfos() {
@@ -55,20 +50,18 @@ public final class BPEL_BIN extends BPEL1Process {
         initiationInfos = new InitiationInfo[1];
         // The array has one entry, so exactly one operation on one service is listed as able to
         // start a new instance.
-        InitiationInfo aInitiationInfo0 = new InitiationInfo("InitiateMeterReadingsByMeterID", "OnDemandReadService", OnDemandReadConstants.ON_DEMAND_READ_PLT_QNAME, OnDemandReadConstants.ON_DEMAND_READ_QNAME);
-        initiationInfos[0] = aInitiationInfo0;
+        initiationInfos[0] = new InitiationInfo("InitiateMeterReadingsByMeterID", "OnDemandReadService", OnDemandReadConstants.ON_DEMAND_READ_PLT_QNAME, OnDemandReadConstants.ON_DEMAND_READ_QNAME);
     }
 
     public void initRootScope(IScope aScope, ICubeContext aContext) throws CubeException {
-        BPEL_BIN aBPELProcess0 = this;
         L0.initPartnerLinks_2(aScope, aContext);
-        L0.initVariables_5(aScope, aContext, aBPELProcess0);
+        L0.initVariables_5(aScope, aContext, this);
         L0.initCorrelationSets_8(aScope, aContext);
         // The set is declared in the scope before it is passed on, so the scope holds the same
         // object that initPropertyAliases_11 receives.
-        Set aSet0 = new HashSet();
-        aScope.declareAndSet("__correlationAliases", aSet0);
-        L0.initPropertyAliases_11(aScope, aContext, aSet0);
+        Set propertyAliases = new HashSet();
+        aScope.declareAndSet("__correlationAliases", propertyAliases);
+        L0.initPropertyAliases_11(aScope, aContext, propertyAliases);
     }
 
     protected void buildMaps(ICubeContext aContext) throws CubeException {
