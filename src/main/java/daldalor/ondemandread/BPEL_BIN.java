@@ -54,14 +54,14 @@ public final class BPEL_BIN extends BPEL1Process {
     }
 
     public void initRootScope(IScope aScope, ICubeContext aContext) throws CubeException {
-        L0.initPartnerLinks_2(aScope, aContext);
-        L0.initVariables_5(aScope, aContext, this);
-        L0.initCorrelationSets_8(aScope, aContext);
+        RootScopeDeclarations.initPartnerLinks(aScope, aContext);
+        RootScopeDeclarations.initVariables(aScope, aContext, this);
+        RootScopeDeclarations.initCorrelationSets(aScope, aContext);
         // The set is declared in the scope before it is passed on, so the scope holds the same
-        // object that initPropertyAliases_11 receives.
+        // object that initPropertyAliases receives.
         Set propertyAliases = new HashSet();
         aScope.declareAndSet("__correlationAliases", propertyAliases);
-        L0.initPropertyAliases_11(aScope, aContext, propertyAliases);
+        RootScopeDeclarations.initPropertyAliases(aScope, aContext, propertyAliases);
     }
 
     protected void buildMaps(ICubeContext aContext) throws CubeException {

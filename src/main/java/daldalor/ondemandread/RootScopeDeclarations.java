@@ -17,13 +17,13 @@ import com.collaxa.cube.engine.types.bpel.CXTypeVariable;
  * Each object is declared under the same string it is later given by setName, and the two must
  * stay equal.
  */
-final class L0
+final class RootScopeDeclarations
 {
   
   /**
    * Declares the seven partner links, each with a link type and exactly one role.
    */
-  static void initPartnerLinks_2(
+  static void initPartnerLinks(
     IScope in_scope_,
     ICubeContext in_context_)
     throws CubeException
@@ -86,7 +86,7 @@ final class L0
    * Declares every variable and gives it a starting XML value from getCachedDOMElement. For
    * message variables, each key passed to put must match the name of a part added earlier.
    */
-  static void initVariables_5(
+  static void initVariables(
     IScope in_scope_,
     ICubeContext in_context_,
     BaseCubeProcess in_process_)
@@ -590,7 +590,7 @@ final class L0
   /**
    * Declares the single correlation set whose property both property aliases map.
    */
-  static void initCorrelationSets_8(
+  static void initCorrelationSets(
     IScope in_scope_,
     ICubeContext in_context_)
     throws CubeException
@@ -598,12 +598,12 @@ final class L0
     CXCorrelationSet cset0 = new CXCorrelationSet();
     in_scope_.declareAndSet("__correlationSet_CorrelationSet_ID", cset0);
     // No value is given for the property here; it has to come from a message through the aliases
-    // declared in initPropertyAliases_11.
+    // declared in initPropertyAliases.
     cset0.setProperty(OnDemandReadConstants.TRANSACTION_ID_QNAME, null);
   }
   
   // Both aliases map the correlation property to the transactionID of the incoming messages.
-  static void initPropertyAliases_11(
+  static void initPropertyAliases(
     IScope in_scope_,
     ICubeContext in_context_,
     java.util.Set io_set_)
