@@ -97,8 +97,7 @@ final class RootScopeDeclarations
     cvar0.setName("inputVariable");
     cvar0.setMessageType(OnDemandReadConstants.ON_DEMAND_READ_REQUEST_MESSAGE_QNAME);
     // The capacity matches the one part added below; the list still grows if more parts are added.
-    java.util.ArrayList parts0 = new java.util.ArrayList(1);
-    cvar0.setParts(parts0);
+    cvar0.setParts(new java.util.ArrayList(1));
     
     CXPart part0 = new CXPart();
     part0.setName("payload");
@@ -115,8 +114,7 @@ final class RootScopeDeclarations
     in_scope_.declareAndSet("outputVariable", cvar1);
     cvar1.setName("outputVariable");
     cvar1.setMessageType(OnDemandReadConstants.ON_DEMAND_READ_RESPONSE_MESSAGE_QNAME);
-    java.util.ArrayList parts1 = new java.util.ArrayList(1);
-    cvar1.setParts(parts1);
+    cvar1.setParts(new java.util.ArrayList(1));
     
     CXPart part1 = new CXPart();
     part1.setName("payload");
@@ -143,8 +141,7 @@ final class RootScopeDeclarations
     cvar3.setName("remoteFault");
     cvar3.setMessageType(OnDemandReadConstants.RUNTIME_FAULT_MESSAGE_QNAME);
     // Three parts follow, all typed xs:string.
-    java.util.ArrayList parts2 = new java.util.ArrayList(3);
-    cvar3.setParts(parts2);
+    cvar3.setParts(new java.util.ArrayList(3));
     
     CXPart part2 = new CXPart();
     part2.setName("code");
@@ -176,8 +173,7 @@ final class RootScopeDeclarations
     in_scope_.declareAndSet("ReadingChangedNotification_InputVariable", cvar4);
     cvar4.setName("ReadingChangedNotification_InputVariable");
     cvar4.setMessageType(OnDemandReadConstants.READING_CHANGED_NOTIFICATION_SOAP_IN_QNAME);
-    java.util.ArrayList parts3 = new java.util.ArrayList(1);
-    cvar4.setParts(parts3);
+    cvar4.setParts(new java.util.ArrayList(1));
     
     CXPart part5 = new CXPart();
     part5.setName("parameters");
@@ -191,8 +187,7 @@ final class RootScopeDeclarations
     in_scope_.declareAndSet("ReadingChangedNotification_OutputVariable", cvar5);
     cvar5.setName("ReadingChangedNotification_OutputVariable");
     cvar5.setMessageType(OnDemandReadConstants.READING_CHANGED_NOTIFICATION_SOAP_OUT_QNAME);
-    java.util.ArrayList parts4 = new java.util.ArrayList(1);
-    cvar5.setParts(parts4);
+    cvar5.setParts(new java.util.ArrayList(1));
     
     CXPart part6 = new CXPart();
     part6.setName("parameters");
@@ -206,8 +201,7 @@ final class RootScopeDeclarations
     in_scope_.declareAndSet("PingURL_InputVariable", cvar6);
     cvar6.setName("PingURL_InputVariable");
     cvar6.setMessageType(OnDemandReadConstants.PING_URL_SOAP_IN_QNAME);
-    java.util.ArrayList parts5 = new java.util.ArrayList(1);
-    cvar6.setParts(parts5);
+    cvar6.setParts(new java.util.ArrayList(1));
     
     CXPart part7 = new CXPart();
     part7.setName("parameters");
@@ -221,8 +215,7 @@ final class RootScopeDeclarations
     in_scope_.declareAndSet("PingURL_OutputVariable", cvar7);
     cvar7.setName("PingURL_OutputVariable");
     cvar7.setMessageType(OnDemandReadConstants.PING_URL_SOAP_OUT_QNAME);
-    java.util.ArrayList parts6 = new java.util.ArrayList(1);
-    cvar7.setParts(parts6);
+    cvar7.setParts(new java.util.ArrayList(1));
     
     CXPart part8 = new CXPart();
     part8.setName("parameters");
@@ -236,8 +229,7 @@ final class RootScopeDeclarations
     in_scope_.declareAndSet("GetMethods_InputVariable", cvar8);
     cvar8.setName("GetMethods_InputVariable");
     cvar8.setMessageType(OnDemandReadConstants.GET_METHODS_SOAP_IN_QNAME);
-    java.util.ArrayList parts7 = new java.util.ArrayList(1);
-    cvar8.setParts(parts7);
+    cvar8.setParts(new java.util.ArrayList(1));
     
     CXPart part9 = new CXPart();
     part9.setName("parameters");
@@ -251,8 +243,7 @@ final class RootScopeDeclarations
     in_scope_.declareAndSet("GetMethods_OutputVariable", cvar9);
     cvar9.setName("GetMethods_OutputVariable");
     cvar9.setMessageType(OnDemandReadConstants.GET_METHODS_SOAP_OUT_QNAME);
-    java.util.ArrayList parts8 = new java.util.ArrayList(1);
-    cvar9.setParts(parts8);
+    cvar9.setParts(new java.util.ArrayList(1));
     
     CXPart part10 = new CXPart();
     part10.setName("parameters");
@@ -266,8 +257,7 @@ final class RootScopeDeclarations
     in_scope_.declareAndSet("Multispeak_InitiateMeterReadingsByMeterID_InputVariable", cvar10);
     cvar10.setName("Multispeak_InitiateMeterReadingsByMeterID_InputVariable");
     cvar10.setMessageType(OnDemandReadConstants.INITIATE_METER_READINGS_BY_METER_ID_SOAP_IN_QNAME);
-    java.util.ArrayList parts9 = new java.util.ArrayList(1);
-    cvar10.setParts(parts9);
+    cvar10.setParts(new java.util.ArrayList(1));
     
     CXPart part11 = new CXPart();
     part11.setName("parameters");
@@ -283,8 +273,7 @@ final class RootScopeDeclarations
     in_scope_.declareAndSet("Multispeak_InitiateMeterReadingsByMeterID_OutputVariable", cvar11);
     cvar11.setName("Multispeak_InitiateMeterReadingsByMeterID_OutputVariable");
     cvar11.setMessageType(OnDemandReadConstants.INITIATE_METER_READINGS_BY_METER_ID_SOAP_OUT_QNAME);
-    java.util.ArrayList parts10 = new java.util.ArrayList(1);
-    cvar11.setParts(parts10);
+    cvar11.setParts(new java.util.ArrayList(1));
     
     CXPart part12 = new CXPart();
     part12.setName("parameters");
@@ -300,8 +289,7 @@ final class RootScopeDeclarations
     in_scope_.declareAndSet("multiSpkMsgHeader_in", cvar12);
     cvar12.setName("multiSpkMsgHeader_in");
     cvar12.setMessageType(OnDemandReadConstants.INITIATE_METER_READINGS_BY_METER_ID_MULTI_SPEAK_MSG_HEADER_QNAME);
-    java.util.ArrayList parts11 = new java.util.ArrayList(1);
-    cvar12.setParts(parts11);
+    cvar12.setParts(new java.util.ArrayList(1));
     
     CXPart part13 = new CXPart();
     part13.setName("MultiSpeakMsgHeader");
@@ -315,8 +303,7 @@ final class RootScopeDeclarations
     in_scope_.declareAndSet("multiSpkMsgHeader_out", cvar13);
     cvar13.setName("multiSpkMsgHeader_out");
     cvar13.setMessageType(OnDemandReadConstants.INITIATE_METER_READINGS_BY_METER_ID_MULTI_SPEAK_MSG_HEADER_QNAME);
-    java.util.ArrayList parts12 = new java.util.ArrayList(1);
-    cvar13.setParts(parts12);
+    cvar13.setParts(new java.util.ArrayList(1));
     
     CXPart part14 = new CXPart();
     part14.setName("MultiSpeakMsgHeader");
@@ -330,8 +317,7 @@ final class RootScopeDeclarations
     in_scope_.declareAndSet("D6-ReadingChangedNotification_InputVariable", cvar14);
     cvar14.setName("D6-ReadingChangedNotification_InputVariable");
     cvar14.setMessageType(OnDemandReadConstants.D6_READING_CHANGED_NOTIFICATION_REQUEST_QNAME);
-    java.util.ArrayList parts13 = new java.util.ArrayList(1);
-    cvar14.setParts(parts13);
+    cvar14.setParts(new java.util.ArrayList(1));
     
     CXPart part15 = new CXPart();
     part15.setName("body");
@@ -348,8 +334,7 @@ final class RootScopeDeclarations
     in_scope_.declareAndSet("D6-ReadingChangedNotification_OuputVariable", cvar15);
     cvar15.setName("D6-ReadingChangedNotification_OuputVariable");
     cvar15.setMessageType(OnDemandReadConstants.D6_READING_CHANGED_NOTIFICATION_RESPONSE_QNAME);
-    java.util.ArrayList parts14 = new java.util.ArrayList(1);
-    cvar15.setParts(parts14);
+    cvar15.setParts(new java.util.ArrayList(1));
     
     CXPart part16 = new CXPart();
     part16.setName("body");
@@ -363,8 +348,7 @@ final class RootScopeDeclarations
     in_scope_.declareAndSet("D6-ReadingChangedNotification_Fault", cvar16);
     cvar16.setName("D6-ReadingChangedNotification_Fault");
     cvar16.setMessageType(OnDemandReadConstants.FAULT_D6_QNAME);
-    java.util.ArrayList parts15 = new java.util.ArrayList(1);
-    cvar16.setParts(parts15);
+    cvar16.setParts(new java.util.ArrayList(1));
     
     CXPart part17 = new CXPart();
     part17.setName("fault");
@@ -389,8 +373,7 @@ final class RootScopeDeclarations
     in_scope_.declareAndSet("OnDemandReadRequestReceived", cvar17);
     cvar17.setName("OnDemandReadRequestReceived");
     cvar17.setMessageType(OnDemandReadConstants.ON_DEMAND_READ_REQUEST_RECEIVED_QNAME);
-    java.util.ArrayList parts16 = new java.util.ArrayList(1);
-    cvar17.setParts(parts16);
+    cvar17.setParts(new java.util.ArrayList(1));
     
     CXPart part18 = new CXPart();
     part18.setName("payload");
@@ -406,8 +389,7 @@ final class RootScopeDeclarations
     in_scope_.declareAndSet("OnDemandReadRequestReceivedResponse", cvar18);
     cvar18.setName("OnDemandReadRequestReceivedResponse");
     cvar18.setMessageType(OnDemandReadConstants.ON_DEMAND_READ_REQUEST_RECEIVED_RESPONSE_QNAME);
-    java.util.ArrayList parts17 = new java.util.ArrayList(1);
-    cvar18.setParts(parts17);
+    cvar18.setParts(new java.util.ArrayList(1));
     
     CXPart part19 = new CXPart();
     part19.setName("payload");
@@ -421,8 +403,7 @@ final class RootScopeDeclarations
     in_scope_.declareAndSet("OnDemandReadRequestCompleted", cvar19);
     cvar19.setName("OnDemandReadRequestCompleted");
     cvar19.setMessageType(OnDemandReadConstants.ON_DEMAND_READ_REQUEST_COMPLETED_QNAME);
-    java.util.ArrayList parts18 = new java.util.ArrayList(1);
-    cvar19.setParts(parts18);
+    cvar19.setParts(new java.util.ArrayList(1));
     
     CXPart part20 = new CXPart();
     part20.setName("payload");
@@ -438,8 +419,7 @@ final class RootScopeDeclarations
     in_scope_.declareAndSet("OnDemandReadRequestCompletedResponse", cvar20);
     cvar20.setName("OnDemandReadRequestCompletedResponse");
     cvar20.setMessageType(OnDemandReadConstants.ON_DEMAND_READ_REQUEST_COMPLETED_RESPONSE_QNAME);
-    java.util.ArrayList parts19 = new java.util.ArrayList(1);
-    cvar20.setParts(parts19);
+    cvar20.setParts(new java.util.ArrayList(1));
     
     CXPart part21 = new CXPart();
     part21.setName("payload");
@@ -453,8 +433,7 @@ final class RootScopeDeclarations
     in_scope_.declareAndSet("ReadingChangedNotificationArrived", cvar21);
     cvar21.setName("ReadingChangedNotificationArrived");
     cvar21.setMessageType(OnDemandReadConstants.READING_CHANGED_NOTIFICATION_ARRIVED_QNAME);
-    java.util.ArrayList parts20 = new java.util.ArrayList(1);
-    cvar21.setParts(parts20);
+    cvar21.setParts(new java.util.ArrayList(1));
     
     CXPart part22 = new CXPart();
     part22.setName("payload");
@@ -468,8 +447,7 @@ final class RootScopeDeclarations
     in_scope_.declareAndSet("ReadingChangedNotificationArrivedResponse", cvar22);
     cvar22.setName("ReadingChangedNotificationArrivedResponse");
     cvar22.setMessageType(OnDemandReadConstants.READING_CHANGED_NOTIFICATION_ARRIVED_RESPONSE_QNAME);
-    java.util.ArrayList parts21 = new java.util.ArrayList(1);
-    cvar22.setParts(parts21);
+    cvar22.setParts(new java.util.ArrayList(1));
     
     CXPart part23 = new CXPart();
     part23.setName("payload");
@@ -483,8 +461,7 @@ final class RootScopeDeclarations
     in_scope_.declareAndSet("FindTimeoutInput", cvar23);
     cvar23.setName("FindTimeoutInput");
     cvar23.setMessageType(OnDemandReadConstants.FIND_TIMEOUT_INPUT_QNAME);
-    java.util.ArrayList parts22 = new java.util.ArrayList(1);
-    cvar23.setParts(parts22);
+    cvar23.setParts(new java.util.ArrayList(1));
     
     CXPart part24 = new CXPart();
     part24.setName("input");
@@ -500,8 +477,7 @@ final class RootScopeDeclarations
     in_scope_.declareAndSet("FindTimeoutOutput", cvar24);
     cvar24.setName("FindTimeoutOutput");
     cvar24.setMessageType(OnDemandReadConstants.FIND_TIMEOUT_OUTPUT_QNAME);
-    java.util.ArrayList parts23 = new java.util.ArrayList(1);
-    cvar24.setParts(parts23);
+    cvar24.setParts(new java.util.ArrayList(1));
     
     CXPart part25 = new CXPart();
     part25.setName("return");
@@ -517,8 +493,7 @@ final class RootScopeDeclarations
     in_scope_.declareAndSet("FindExpTimeInput", cvar25);
     cvar25.setName("FindExpTimeInput");
     cvar25.setMessageType(OnDemandReadConstants.FIND_EXP_TIME_INPUT_QNAME);
-    java.util.ArrayList parts24 = new java.util.ArrayList(1);
-    cvar25.setParts(parts24);
+    cvar25.setParts(new java.util.ArrayList(1));
     
     CXPart part26 = new CXPart();
     part26.setName("input");
@@ -533,8 +508,7 @@ final class RootScopeDeclarations
     in_scope_.declareAndSet("FindExpTimeOutput", cvar26);
     cvar26.setName("FindExpTimeOutput");
     cvar26.setMessageType(OnDemandReadConstants.FIND_EXP_TIME_OUTPUT_QNAME);
-    java.util.ArrayList parts25 = new java.util.ArrayList(1);
-    cvar26.setParts(parts25);
+    cvar26.setParts(new java.util.ArrayList(1));
     
     CXPart part27 = new CXPart();
     part27.setName("return");
