@@ -60,7 +60,7 @@ class BIN1
     BPEL1AssignNode assignNode1;
     BPEL1ReplyNode replyNode2;
     BPEL1TerminateNode terminateNode1;
-    BPELCompensationHandlerBlock scopeBlock;
+    BPELCompensationHandlerBlock compensationHandlerBlock;
     BPEL1CompensateNode node1;
     BPELFlowBlock flowBlock;
     BPELSequenceBlock sequenceBlock3;
@@ -593,16 +593,16 @@ class BIN1
     //--------------------------------
     // BPCompensationHandler_Compensate
     //--------------------------------
-    scopeBlock = new BPELCompensationHandlerBlock();
+    compensationHandlerBlock = new BPELCompensationHandlerBlock();
 
     // The compensation handler's only child is BpCom0, which names this same block, BpCoH0, as the
     // container to compensate. Unlike the other nodes, neither one sets a location.
-    scopeBlock.setId("BpCoH0");
-    scopeBlock.setParentBlockId("BpScp0");
-    cubeMap.add(scopeBlock);
-    scopeBlock.setLineNumber(172);
-    scopeBlock.setExitTokensVA(new String[] {"BpScp0"});
-    scopeBlock.setEntryTokensVA(new String[] {"BpCom0"});
+    compensationHandlerBlock.setId("BpCoH0");
+    compensationHandlerBlock.setParentBlockId("BpScp0");
+    cubeMap.add(compensationHandlerBlock);
+    compensationHandlerBlock.setLineNumber(172);
+    compensationHandlerBlock.setExitTokensVA(new String[] {"BpScp0"});
+    compensationHandlerBlock.setEntryTokensVA(new String[] {"BpCom0"});
 
     //-------------------
     // BPCompensateNode_1
