@@ -11,15 +11,15 @@ final class BpScp {
 
         protected void __initScope(IScope aScope, ICubeContext aContext) throws Exception {
             super.__initScope(aScope, aContext);
-            CXElementVariable aSimpleType0 = new CXElementVariable();
+            CXElementVariable headerVariable = new CXElementVariable();
             // The variable is declared in the scope before its name, element and value are set;
             // the scope holds this same object, so those settings show through it.
-            aScope.declareAndSet("envelopeMultiSpeakMsgHeaderElement", aSimpleType0);
-            aSimpleType0.setName("envelopeMultiSpeakMsgHeaderElement");
-            aSimpleType0.setElement(OnDemandReadConstants.MULTI_SPEAK_MSG_HEADER_LOWER_QNAME);
+            aScope.declareAndSet("envelopeMultiSpeakMsgHeaderElement", headerVariable);
+            headerVariable.setName("envelopeMultiSpeakMsgHeaderElement");
+            headerVariable.setElement(OnDemandReadConstants.MULTI_SPEAK_MSG_HEADER_LOWER_QNAME);
             // Starts as an empty header element in that namespace, so the variable has a value
             // before anything is assigned to it.
-            aSimpleType0.setValue(getCachedDOMElement("<multiSpeakMsgHeader xmlns=\"http://xmlns.oracle.com/ouaf/multispeak_4.1\"/>\n"));
+            headerVariable.setValue(getCachedDOMElement("<multiSpeakMsgHeader xmlns=\"http://xmlns.oracle.com/ouaf/multispeak_4.1\"/>\n"));
         }
     }
 
